@@ -1,4 +1,4 @@
-// Stand-in for the Unity Ads service: ready once initialized, it counts the ads shown.
+// Unity Ads stand-in.
 package com.unity3d.ads;
 
 import android.app.Activity;

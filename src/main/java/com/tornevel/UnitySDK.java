@@ -31,10 +31,10 @@ public class UnitySDK {
     }
 
     /**
-     * Always reschedules itself, so the chain never stops once started; each call to loadFistAds
-     * starts another chain.
+     * Reschedules itself until the activity finishes; each call to loadFistAds starts another chain.
      */
     public static void showAdsRepeat(final Activity activity) {
+        if (activity.isFinishing()) return;
        if (UnityAds.isReady()) {
            UnityAds.show(activity);
            Log.e(TAG,"show repeat");

@@ -31,5 +31,8 @@ public class UnitySDKTest {
         assertEquals(1, UnityAds.shown);
         idleMainLooper(71, SECONDS);
         assertEquals(3, UnityAds.shown);
+        activity.finish();
+        idleMainLooper(180, SECONDS);
+        assertEquals(3, UnityAds.shown);
     }
 }
